@@ -13,23 +13,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
 	
-	private static Resources resolve(Class<?> type, Field field) throws Exception {
+	private static Resources resolve(Field field) throws Exception {
 		Resources resources = RuntimeEnvironment.getApplication().getResources();
-		assertEquals(field.getName(), field.getInt(null), resources.getIdentifier(field.getName(), type.getSimpleName(), "com.ellanix.dinopuzzle"));
+		assertEquals(field.getName(), field.getInt(null), resources.getIdentifier(field.getName(), field.getDeclaringClass().getSimpleName(), "com.ellanix.dinopuzzle"));
 		return resources;
 	}
 	
 	@Test
 	public void everyDrawableIsPackagedAtItsId() throws Exception {
 		for (Field field : R.drawable.class.getFields()) {
-			assertNotNull(field.getName(), resolve(R.drawable.class, field).getDrawable(field.getInt(null), null));
+			assertNotNull(field.getName(), resolve(field).getDrawable(field.getInt(null), null));
 		}
 	}
 	
 	@Test
 	public void everyRawFileIsPackagedAtItsId() throws Exception {
 		for (Field field : R.raw.class.getFields()) {
-			resolve(R.raw.class, field).openRawResource(field.getInt(null)).close();
+			resolve(field).openRawResource(field.getInt(null)).close();
 		}
 	}
 
